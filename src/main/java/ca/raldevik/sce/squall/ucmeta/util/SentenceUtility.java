@@ -4,7 +4,6 @@ import ca.raldevik.sce.squall.ucmeta.Sentence;
 import ca.raldevik.sce.squall.ucmeta.SentenceNature;
 
 import java.text.BreakIterator;
-import java.text.CharacterIterator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -44,7 +43,7 @@ public class SentenceUtility {
                     public boolean hasNext() {
                         // The last sentence boundary equals text.length(), so iteration stops once
                         // start reaches it.
-                        if (start < text.length() && start != CharacterIterator.DONE) {
+                        if (start < text.length() && start != BreakIterator.DONE) {
                             return true;
                         }
                         return false;

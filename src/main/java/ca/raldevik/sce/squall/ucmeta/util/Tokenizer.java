@@ -10,7 +10,8 @@ import java.util.TreeMap;
 
 /**
  * Splits text into text and keyword tokens in text order. All keyword positions are found once, in
- * the constructor, and are consumed as tokens are returned.
+ * the constructor, and are consumed as tokens are returned. A keyword that overlaps an earlier one
+ * is skipped.
  */
 public class Tokenizer {
     
@@ -90,6 +91,9 @@ public class Tokenizer {
                     Keyword keyword = keywordLocations.remove(loc); // dequeue
                     Token.KeywordToken token = new Token.KeywordToken(new TextRange(text, loc, keyword.getName().length()), keyword);
                     ptr += keyword.getName().length();
+                    // Drops keywords that start inside this one, such as a later word of a
+                    // multi-word keyword that is itself a keyword.
+                    keywordLocations.headMap(ptr).clear();
                     return token;
                 } else { // should not happen
                     throw new IllegalStateException();

@@ -143,6 +143,8 @@ public class SentencePatternTest {
 
 		List<SentenceNature> natures = SentenceUtility.parseSentence("INVOKE Log In.");
 		assertEquals("Log In", ((IncludeUCNature) natures.get(0)).getUseCaseName());
+		Keyword.registerKeyword(new Keyword("REPEAT UNTIL"));
+		assertEquals("[<REPEAT UNTIL>,  done]", SentenceUtility.tokenizeSentence("REPEAT UNTIL done.").toString());
 		assertThrows(IllegalArgumentException.class, () -> Keyword.registerKeyword(new Keyword("IF")));
 	}
 }
