@@ -96,7 +96,7 @@ public abstract class Token {
         
         public boolean isMeaningful() {
             CharacterIterator iterator = this.getRange().charIterator();
-            for (char ch = iterator.first(); ch != '\uffff'; ch = iterator.next()) {
+            for (char ch = iterator.first(); ch != CharacterIterator.DONE; ch = iterator.next()) {
                 if (Character.isLetterOrDigit(ch)) {
                     return true;
                 }
