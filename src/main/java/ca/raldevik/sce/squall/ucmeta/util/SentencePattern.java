@@ -179,10 +179,8 @@ public abstract class SentencePattern {
                 String toStep)
                 throws SentencePatternDismatchException {
             try {
-                int from;
-                int to;
-                from = Integer.parseInt(fromStep);
-                to = Integer.parseInt(toStep);
+                int from = Integer.parseInt(fromStep);
+                int to = Integer.parseInt(toStep);
                 RFSNatureSegment segment
                         = UCMetaSentenceFactory.createRFSNatureSegment();
                 segment.setFromStep(from);
@@ -242,8 +240,7 @@ public abstract class SentencePattern {
                         // this block passes through unchanged.
                         try {
                             String text = steptoken.getTrimmedText();
-                            Matcher matcher;
-                            matcher = FLOWNAME_STEP_PATTERN.matcher(text);
+                            Matcher matcher = FLOWNAME_STEP_PATTERN.matcher(text);
                             if (matcher.matches()) {
                                 nature.setFlowName(
                                         matcher.group(1).trim());
